@@ -172,7 +172,8 @@ public class Launcher {
                 .append("\ncanvas: ").append(screen1.Canvas1.Width()).append('x').append(screen1.Canvas1.Height())
                 .append("\ntoolbar:");
         for (String name : TOOLBAR) {
-            out.append(' ').append(name).append('=').append(Math.round(sprite(name).X())).append(',').append(Math.round(sprite(name).Y()));
+            ImageSprite sprite = sprite(name);
+            out.append(' ').append(name).append('=').append(Math.round(sprite.X())).append(',').append(Math.round(sprite.Y()));
         }
         ClipData clip = ((ClipboardManager) screen1.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
         out.append("\nclipboard: ").append(clip == null ? "" : clip.getItemAt(0).getText()).append('\n').append(started);

@@ -119,9 +119,12 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
 
     private void showActionBar() {
         ActionBar bar = getActionBar();
-        if (bar != null && actionBar && titleVisible) {
+        if (bar == null) {
+            return;
+        }
+        if (actionBar && titleVisible) {
             bar.show();
-        } else if (bar != null) {
+        } else {
             bar.hide();
         }
     }
