@@ -97,7 +97,11 @@ public class Launcher {
                 answerScan(Activity.RESULT_CANCELED, null);
                 break;
             case "tap":
-                tap(arg);
+                try {
+                    tap(arg);
+                } catch (NoSuchFieldException | ClassCastException e) {
+                    System.out.println("unknown command: " + line);
+                }
                 break;
             case "back":
                 Activity front = settings != null ? settings.get() : main.get();
@@ -105,7 +109,10 @@ public class Launcher {
                 front.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 break;
             case "button":
-                ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+                AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+                if (alert != null && alert.isShowing()) {
+                    alert.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+                }
                 break;
             default:
                 System.out.println("unknown command: " + line);

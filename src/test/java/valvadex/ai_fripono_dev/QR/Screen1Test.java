@@ -79,6 +79,7 @@ public class Screen1Test {
         int h = screen1.Canvas1.Height();
         String leftHand = "toolbar: web=10," + (h - 80) + " config=85," + (h - 135) + " clipboard=20," + (h - 150) + " exit=100," + (h - 70) + "\n";
         assertTrue(run("tap config").startsWith("screen: Screen2\n"));
+        assertTrue(run("tap config").startsWith("screen: Screen2\n"));
         String state = run("tap left");
         assertTrue(state, state.startsWith("screen: Screen1\n") && state.contains(leftHand));
         state = run("tap config", "back");
@@ -101,6 +102,7 @@ public class Screen1Test {
 
     @Test
     public void openWithNothingToOpenItShowsTheRuntimeErrorWhoseButtonEndsTheApp() throws Exception {
+        assertTrue(run("button").startsWith("screen: Screen1\n"));
         String state = run("scan just text", "tap web");
         assertTrue(state, state.startsWith("screen: Screen1\n") && state.contains("alert: Runtime Error | "));
         assertTrue(run("button").startsWith("screen: closed\n"));
