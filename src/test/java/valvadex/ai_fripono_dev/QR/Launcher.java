@@ -109,8 +109,8 @@ public class Launcher {
                 front.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 break;
             case "button":
-                AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
-                if (alert != null && alert.isShowing()) {
+                AlertDialog alert = shownAlert();
+                if (alert != null) {
                     alert.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
                 }
                 break;
@@ -140,6 +140,12 @@ public class Launcher {
         long now = SystemClock.uptimeMillis();
         canvas.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         canvas.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** The alert that shows, or null. */
+    private static AlertDialog shownAlert() {
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        return alert != null && alert.isShowing() ? alert : null;
     }
 
     private ImageSprite sprite(String name) throws Exception {
@@ -185,8 +191,8 @@ public class Launcher {
         ClipData clip = ((ClipboardManager) screen1.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
         out.append("\nclipboard: ").append(clip == null ? "" : clip.getItemAt(0).getText()).append('\n').append(started);
         started.setLength(0);
-        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
-        if (alert != null && alert.isShowing()) {
+        AlertDialog alert = shownAlert();
+        if (alert != null) {
             out.append("alert: ").append(shadowOf(alert).getTitle()).append(" | ").append(shadowOf(alert).getMessage()).append('\n');
         }
         return out.toString();
