@@ -21,9 +21,9 @@ public class Screen1$frame extends ModuleBody {
                 this.$main.$define();
                 return Values.empty;
             case 17:
-                return Screen1.repositionControlsA();
+                return Screen1.repositionControls();
             case 18:
-                return Screen1.repositionControlsB();
+                return Screen1.repositionControlsAlt();
             case 19:
                 return Screen1.getRepositionControlsThunk();
             case 20:

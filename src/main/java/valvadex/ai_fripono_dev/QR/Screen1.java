@@ -54,9 +54,9 @@ public class Screen1 extends Form implements Runnable {
     public static Screen1 Screen1;
 
     static ModuleMethod nullValueThunk = null;
-    static ModuleMethod repositionControlsThunkA = null;
-    static ModuleMethod repositionControlsThunkB = null;
-    static ModuleMethod repositionControlsThunkC = null;
+    static ModuleMethod repositionControlsThunk = null;
+    static ModuleMethod repositionControlsValueThunk = null;
+    static ModuleMethod repositionControlsThunkAlt = null;
     static ModuleMethod setScreenPropertiesThunk = null;
     static ModuleMethod image1InitThunk = null;
     static ModuleMethod image1InitThunkAlt = null;
@@ -331,9 +331,9 @@ public class Screen1 extends Form implements Runnable {
         }
         runtimeRunnable1.run();
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Screen1.P_TOOLBAR_SYM, Screen1.repositionControlsThunkA), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Screen1.P_TOOLBAR_SYM, Screen1.repositionControlsThunk), $result);
         } else {
-            addToGlobalVars(Screen1.P_TOOLBAR_SYM, Screen1.repositionControlsThunkB);
+            addToGlobalVars(Screen1.P_TOOLBAR_SYM, Screen1.repositionControlsValueThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.ACTION_BAR_SYM, Boolean.TRUE, Screen1.BOOLEAN_SYM);
@@ -499,7 +499,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.initRuntime();
     }
 
-    static Object repositionControlsA() throws Throwable {
+    static Object repositionControls() throws Throwable {
         if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.callComponentMethod(Screen1.CONFIG_DB_SYM, Screen1.GET_VALUE_SYM, LList.list2("hand", "right"), Screen1.POS_32923), "right"), Screen1.POS_32945, "text=") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(Screen1.WEB_SYM, Screen1.Y_SYM, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(Screen1.CANVAS1_SYM, Screen1.HEIGHT_SYM), runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(Screen1.WEB_SYM, Screen1.HEIGHT_SYM), Screen1.INT_10), Screen1.POS_33161, "+")), Screen1.POS_33185, "-"), Screen1.NUMBER_SYM);
             runtime.setAndCoerceProperty$Ex(Screen1.WEB_SYM, Screen1.X_SYM, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(Screen1.CANVAS1_SYM, Screen1.WIDTH_SYM), runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(Screen1.WEB_SYM, Screen1.WIDTH_SYM), Screen1.INT_10), Screen1.POS_33398, "+")), Screen1.POS_33422, "-"), Screen1.NUMBER_SYM);
@@ -522,10 +522,10 @@ public class Screen1 extends Form implements Runnable {
     }
 
     static Procedure getRepositionControlsThunk() {
-        return Screen1.repositionControlsThunkC;
+        return Screen1.repositionControlsThunkAlt;
     }
 
-    static Object repositionControlsB() throws Throwable {
+    static Object repositionControlsAlt() throws Throwable {
         if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.callComponentMethod(Screen1.CONFIG_DB_SYM, Screen1.GET_VALUE_SYM, LList.list2("hand", "right"), Screen1.POS_32923_B), "right"), Screen1.POS_32945_B, "text=") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(Screen1.WEB_SYM, Screen1.Y_SYM, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(Screen1.CANVAS1_SYM, Screen1.HEIGHT_SYM), runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(Screen1.WEB_SYM, Screen1.HEIGHT_SYM), Screen1.INT_10), Screen1.POS_33161_B, "+")), Screen1.POS_33185_B, "-"), Screen1.NUMBER_SYM);
             runtime.setAndCoerceProperty$Ex(Screen1.WEB_SYM, Screen1.X_SYM, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(Screen1.CANVAS1_SYM, Screen1.WIDTH_SYM), runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(Screen1.WEB_SYM, Screen1.WIDTH_SYM), Screen1.INT_10), Screen1.POS_33398_B, "+")), Screen1.POS_33422_B, "-"), Screen1.NUMBER_SYM);
@@ -1215,9 +1215,9 @@ public class Screen1 extends Form implements Runnable {
         nullValueThunk.setProperty("source-location", "/tmp/runtime3173835791274681833.scm:553");
         Screen1.nullValueThunk = nullValueThunk;
         this.$define = new ModuleMethod($frame, 16, "$define", 0);
-        Screen1.repositionControlsThunkA = new ModuleMethod($frame, 17, null, 0);
-        Screen1.repositionControlsThunkC = new ModuleMethod($frame, 18, null, 0);
-        Screen1.repositionControlsThunkB = new ModuleMethod($frame, 19, null, 0);
+        Screen1.repositionControlsThunk = new ModuleMethod($frame, 17, null, 0);
+        Screen1.repositionControlsThunkAlt = new ModuleMethod($frame, 18, null, 0);
+        Screen1.repositionControlsValueThunk = new ModuleMethod($frame, 19, null, 0);
         Screen1.setScreenPropertiesThunk = new ModuleMethod($frame, 20, null, 0);
         this.Screen1$BackPressed = new ModuleMethod($frame, 21, Screen1.SCREEN1_BACK_PRESSED_SYM, 0);
         this.Screen1$Initialize = new ModuleMethod($frame, 22, Screen1.SCREEN1_INITIALIZE_SYM, 0);
