@@ -111,7 +111,7 @@ public class Screen1 extends Form implements Runnable {
     static final IntNum INT_70;
     static final FString WEB_SPRITE_CLASS;
     static final SimpleSymbol CONFIG_TOUCH_UP_SYM;
-    static final SimpleSymbol TEXT_COMPONENT_SYM;
+    static final SimpleSymbol TEXT_SYM;
     static final PairWithPosition POS_536654;
     static final FString CONFIG_SPRITE_CLASS_ALT;
     static final IntNum INT_42;
@@ -127,7 +127,7 @@ public class Screen1 extends Form implements Runnable {
     static final PairWithPosition POS_397419;
     static final SimpleSymbol RESULT_SYM;
     static final SimpleSymbol COPY_SYM;
-    static final SimpleSymbol CLIPBOARD_TYPE_SYM;
+    static final SimpleSymbol CLIPBOARD_EXTENSION_SYM;
     static final FString CLIPBOARD_SPRITE_CLASS_ALT;
     static final IntNum INT_134;
     static final IntNum INT_50;
@@ -175,7 +175,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol SIZING_SYM;
     static final SimpleSymbol SCREEN_ORIENTATION_SYM;
     static final SimpleSymbol ICON_SYM;
-    static final IntNum BACKGROUND_COLOR_VALUES;
+    static final IntNum SCREEN1_BACKGROUND_COLOR;
     static final SimpleSymbol BACKGROUND_COLOR_SYM;
     static final SimpleSymbol APP_NAME_SYM;
     static final IntNum INT_2;
@@ -338,15 +338,15 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.ACTION_BAR_SYM, Boolean.TRUE, Screen1.BOOLEAN_SYM);
             runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.ALIGN_VERTICAL_SYM, Screen1.INT_2, Screen1.NUMBER_SYM);
-            runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.APP_NAME_SYM, "Легкий QR сканер DEMO", Screen1.TEXT_COMPONENT_SYM);
-            runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.BACKGROUND_COLOR_SYM, Screen1.BACKGROUND_COLOR_VALUES, Screen1.NUMBER_SYM);
-            runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.ICON_SYM, "qr-code.png", Screen1.TEXT_COMPONENT_SYM);
-            runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.SCREEN_ORIENTATION_SYM, "portrait", Screen1.TEXT_COMPONENT_SYM);
-            runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.SIZING_SYM, "Responsive", Screen1.TEXT_COMPONENT_SYM);
-            runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.TITLE_SYM, "main", Screen1.TEXT_COMPONENT_SYM);
+            runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.APP_NAME_SYM, "Легкий QR сканер DEMO", Screen1.TEXT_SYM);
+            runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.BACKGROUND_COLOR_SYM, Screen1.SCREEN1_BACKGROUND_COLOR, Screen1.NUMBER_SYM);
+            runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.ICON_SYM, "qr-code.png", Screen1.TEXT_SYM);
+            runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.SCREEN_ORIENTATION_SYM, "portrait", Screen1.TEXT_SYM);
+            runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.SIZING_SYM, "Responsive", Screen1.TEXT_SYM);
+            runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.TITLE_SYM, "main", Screen1.TEXT_SYM);
             runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.TITLE_VISIBLE_SYM, Boolean.FALSE, Screen1.BOOLEAN_SYM);
             runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.VERSION_CODE_SYM, Screen1.INT_9, Screen1.NUMBER_SYM);
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.VERSION_NAME_SYM, "2.1", Screen1.TEXT_COMPONENT_SYM), $result);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.VERSION_NAME_SYM, "2.1", Screen1.TEXT_SYM), $result);
         } else {
             addToFormDoAfterCreation(new Promise(Screen1.setScreenPropertiesThunk));
         }
@@ -388,9 +388,9 @@ public class Screen1 extends Form implements Runnable {
         }
         this.text = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SCREEN1_SYM, Screen1.TEXT_BOX_CLASS, Screen1.TEXT_COMPONENT_SYM, Screen1.textInitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SCREEN1_SYM, Screen1.TEXT_BOX_CLASS, Screen1.TEXT_SYM, Screen1.textInitThunk), $result);
         } else {
-            addToComponents(Screen1.SCREEN1_SYM, Screen1.TEXT_BOX_CLASS_ALT, Screen1.TEXT_COMPONENT_SYM, Screen1.textInitThunkAlt);
+            addToComponents(Screen1.SCREEN1_SYM, Screen1.TEXT_BOX_CLASS_ALT, Screen1.TEXT_SYM, Screen1.textInitThunkAlt);
         }
         this.Canvas1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -492,9 +492,9 @@ public class Screen1 extends Form implements Runnable {
         }
         this.Clipboard = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SCREEN1_SYM, Screen1.TAIFUN_CLIPBOARD_CLASS, Screen1.CLIPBOARD_TYPE_SYM, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SCREEN1_SYM, Screen1.TAIFUN_CLIPBOARD_CLASS, Screen1.CLIPBOARD_EXTENSION_SYM, Boolean.FALSE), $result);
         } else {
-            addToComponents(Screen1.SCREEN1_SYM, Screen1.TAIFUN_CLIPBOARD_CLASS_ALT, Screen1.CLIPBOARD_TYPE_SYM, Boolean.FALSE);
+            addToComponents(Screen1.SCREEN1_SYM, Screen1.TAIFUN_CLIPBOARD_CLASS_ALT, Screen1.CLIPBOARD_EXTENSION_SYM, Boolean.FALSE);
         }
         runtime.initRuntime();
     }
@@ -550,15 +550,15 @@ public class Screen1 extends Form implements Runnable {
     static Object setScreenProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.ACTION_BAR_SYM, Boolean.TRUE, Screen1.BOOLEAN_SYM);
         runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.ALIGN_VERTICAL_SYM, Screen1.INT_2, Screen1.NUMBER_SYM);
-        runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.APP_NAME_SYM, "Легкий QR сканер DEMO", Screen1.TEXT_COMPONENT_SYM);
-        runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.BACKGROUND_COLOR_SYM, Screen1.BACKGROUND_COLOR_VALUES, Screen1.NUMBER_SYM);
-        runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.ICON_SYM, "qr-code.png", Screen1.TEXT_COMPONENT_SYM);
-        runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.SCREEN_ORIENTATION_SYM, "portrait", Screen1.TEXT_COMPONENT_SYM);
-        runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.SIZING_SYM, "Responsive", Screen1.TEXT_COMPONENT_SYM);
-        runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.TITLE_SYM, "main", Screen1.TEXT_COMPONENT_SYM);
+        runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.APP_NAME_SYM, "Легкий QR сканер DEMO", Screen1.TEXT_SYM);
+        runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.BACKGROUND_COLOR_SYM, Screen1.SCREEN1_BACKGROUND_COLOR, Screen1.NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.ICON_SYM, "qr-code.png", Screen1.TEXT_SYM);
+        runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.SCREEN_ORIENTATION_SYM, "portrait", Screen1.TEXT_SYM);
+        runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.SIZING_SYM, "Responsive", Screen1.TEXT_SYM);
+        runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.TITLE_SYM, "main", Screen1.TEXT_SYM);
         runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.TITLE_VISIBLE_SYM, Boolean.FALSE, Screen1.BOOLEAN_SYM);
         runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.VERSION_CODE_SYM, Screen1.INT_9, Screen1.NUMBER_SYM);
-        return runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.VERSION_NAME_SYM, "2.1", Screen1.TEXT_COMPONENT_SYM);
+        return runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.VERSION_NAME_SYM, "2.1", Screen1.TEXT_SYM);
     }
 
     public Object Screen1$BackPressed() throws Throwable {
@@ -582,37 +582,37 @@ public class Screen1 extends Form implements Runnable {
     static Object initImage1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Screen1.IMAGE1_SYM, Screen1.HEIGHT_SYM, Screen1.IMAGE1_HEIGHT, Screen1.NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(Screen1.IMAGE1_SYM, Screen1.WIDTH_SYM, Screen1.IMAGE1_WIDTH, Screen1.NUMBER_SYM);
-        return runtime.setAndCoerceProperty$Ex(Screen1.IMAGE1_SYM, Screen1.PICTURE_SYM, "qr-code.png", Screen1.TEXT_COMPONENT_SYM);
+        return runtime.setAndCoerceProperty$Ex(Screen1.IMAGE1_SYM, Screen1.PICTURE_SYM, "qr-code.png", Screen1.TEXT_SYM);
     }
 
     static Object initImage1Alt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Screen1.IMAGE1_SYM, Screen1.HEIGHT_SYM, Screen1.IMAGE1_HEIGHT, Screen1.NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(Screen1.IMAGE1_SYM, Screen1.WIDTH_SYM, Screen1.IMAGE1_WIDTH, Screen1.NUMBER_SYM);
-        return runtime.setAndCoerceProperty$Ex(Screen1.IMAGE1_SYM, Screen1.PICTURE_SYM, "qr-code.png", Screen1.TEXT_COMPONENT_SYM);
+        return runtime.setAndCoerceProperty$Ex(Screen1.IMAGE1_SYM, Screen1.PICTURE_SYM, "qr-code.png", Screen1.TEXT_SYM);
     }
 
     static Object initText() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Screen1.TEXT_COMPONENT_SYM, Screen1.BACKGROUND_COLOR_SYM, Screen1.TEXT_BACKGROUND_COLOR, Screen1.NUMBER_SYM);
-        runtime.setAndCoerceProperty$Ex(Screen1.TEXT_COMPONENT_SYM, Screen1.ENABLED_SYM, Boolean.FALSE, Screen1.BOOLEAN_SYM);
-        runtime.setAndCoerceProperty$Ex(Screen1.TEXT_COMPONENT_SYM, Screen1.FONT_ITALIC_SYM, Boolean.TRUE, Screen1.BOOLEAN_SYM);
-        runtime.setAndCoerceProperty$Ex(Screen1.TEXT_COMPONENT_SYM, Screen1.FONT_TYPEFACE_SYM, Screen1.INT_1, Screen1.NUMBER_SYM);
-        runtime.setAndCoerceProperty$Ex(Screen1.TEXT_COMPONENT_SYM, Screen1.HEIGHT_SYM, Screen1.TEXT_HEIGHT, Screen1.NUMBER_SYM);
-        runtime.setAndCoerceProperty$Ex(Screen1.TEXT_COMPONENT_SYM, Screen1.WIDTH_SYM, Screen1.TEXT_WIDTH, Screen1.NUMBER_SYM);
-        runtime.setAndCoerceProperty$Ex(Screen1.TEXT_COMPONENT_SYM, Screen1.HINT_SYM, " ", Screen1.TEXT_COMPONENT_SYM);
-        runtime.setAndCoerceProperty$Ex(Screen1.TEXT_COMPONENT_SYM, Screen1.MULTI_LINE_SYM, Boolean.TRUE, Screen1.BOOLEAN_SYM);
-        return runtime.setAndCoerceProperty$Ex(Screen1.TEXT_COMPONENT_SYM, Screen1.TEXT_ALIGNMENT_SYM, Screen1.INT_1, Screen1.NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(Screen1.TEXT_SYM, Screen1.BACKGROUND_COLOR_SYM, Screen1.TEXT_BACKGROUND_COLOR, Screen1.NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(Screen1.TEXT_SYM, Screen1.ENABLED_SYM, Boolean.FALSE, Screen1.BOOLEAN_SYM);
+        runtime.setAndCoerceProperty$Ex(Screen1.TEXT_SYM, Screen1.FONT_ITALIC_SYM, Boolean.TRUE, Screen1.BOOLEAN_SYM);
+        runtime.setAndCoerceProperty$Ex(Screen1.TEXT_SYM, Screen1.FONT_TYPEFACE_SYM, Screen1.INT_1, Screen1.NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(Screen1.TEXT_SYM, Screen1.HEIGHT_SYM, Screen1.TEXT_HEIGHT, Screen1.NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(Screen1.TEXT_SYM, Screen1.WIDTH_SYM, Screen1.TEXT_WIDTH, Screen1.NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(Screen1.TEXT_SYM, Screen1.HINT_SYM, " ", Screen1.TEXT_SYM);
+        runtime.setAndCoerceProperty$Ex(Screen1.TEXT_SYM, Screen1.MULTI_LINE_SYM, Boolean.TRUE, Screen1.BOOLEAN_SYM);
+        return runtime.setAndCoerceProperty$Ex(Screen1.TEXT_SYM, Screen1.TEXT_ALIGNMENT_SYM, Screen1.INT_1, Screen1.NUMBER_SYM);
     }
 
     static Object initTextAlt() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Screen1.TEXT_COMPONENT_SYM, Screen1.BACKGROUND_COLOR_SYM, Screen1.TEXT_BACKGROUND_COLOR, Screen1.NUMBER_SYM);
-        runtime.setAndCoerceProperty$Ex(Screen1.TEXT_COMPONENT_SYM, Screen1.ENABLED_SYM, Boolean.FALSE, Screen1.BOOLEAN_SYM);
-        runtime.setAndCoerceProperty$Ex(Screen1.TEXT_COMPONENT_SYM, Screen1.FONT_ITALIC_SYM, Boolean.TRUE, Screen1.BOOLEAN_SYM);
-        runtime.setAndCoerceProperty$Ex(Screen1.TEXT_COMPONENT_SYM, Screen1.FONT_TYPEFACE_SYM, Screen1.INT_1, Screen1.NUMBER_SYM);
-        runtime.setAndCoerceProperty$Ex(Screen1.TEXT_COMPONENT_SYM, Screen1.HEIGHT_SYM, Screen1.TEXT_HEIGHT, Screen1.NUMBER_SYM);
-        runtime.setAndCoerceProperty$Ex(Screen1.TEXT_COMPONENT_SYM, Screen1.WIDTH_SYM, Screen1.TEXT_WIDTH, Screen1.NUMBER_SYM);
-        runtime.setAndCoerceProperty$Ex(Screen1.TEXT_COMPONENT_SYM, Screen1.HINT_SYM, " ", Screen1.TEXT_COMPONENT_SYM);
-        runtime.setAndCoerceProperty$Ex(Screen1.TEXT_COMPONENT_SYM, Screen1.MULTI_LINE_SYM, Boolean.TRUE, Screen1.BOOLEAN_SYM);
-        return runtime.setAndCoerceProperty$Ex(Screen1.TEXT_COMPONENT_SYM, Screen1.TEXT_ALIGNMENT_SYM, Screen1.INT_1, Screen1.NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(Screen1.TEXT_SYM, Screen1.BACKGROUND_COLOR_SYM, Screen1.TEXT_BACKGROUND_COLOR, Screen1.NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(Screen1.TEXT_SYM, Screen1.ENABLED_SYM, Boolean.FALSE, Screen1.BOOLEAN_SYM);
+        runtime.setAndCoerceProperty$Ex(Screen1.TEXT_SYM, Screen1.FONT_ITALIC_SYM, Boolean.TRUE, Screen1.BOOLEAN_SYM);
+        runtime.setAndCoerceProperty$Ex(Screen1.TEXT_SYM, Screen1.FONT_TYPEFACE_SYM, Screen1.INT_1, Screen1.NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(Screen1.TEXT_SYM, Screen1.HEIGHT_SYM, Screen1.TEXT_HEIGHT, Screen1.NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(Screen1.TEXT_SYM, Screen1.WIDTH_SYM, Screen1.TEXT_WIDTH, Screen1.NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(Screen1.TEXT_SYM, Screen1.HINT_SYM, " ", Screen1.TEXT_SYM);
+        runtime.setAndCoerceProperty$Ex(Screen1.TEXT_SYM, Screen1.MULTI_LINE_SYM, Boolean.TRUE, Screen1.BOOLEAN_SYM);
+        return runtime.setAndCoerceProperty$Ex(Screen1.TEXT_SYM, Screen1.TEXT_ALIGNMENT_SYM, Screen1.INT_1, Screen1.NUMBER_SYM);
     }
 
     static Object initCanvas() throws Throwable {
@@ -636,7 +636,7 @@ public class Screen1 extends Form implements Runnable {
     static Object initClipboard() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Screen1.CLIPBOARD_COMPONENT_SYM, Screen1.HEIGHT_SYM, Screen1.INT_50, Screen1.NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(Screen1.CLIPBOARD_COMPONENT_SYM, Screen1.WIDTH_SYM, Screen1.INT_50, Screen1.NUMBER_SYM);
-        runtime.setAndCoerceProperty$Ex(Screen1.CLIPBOARD_COMPONENT_SYM, Screen1.PICTURE_SYM, "clipboard.png", Screen1.TEXT_COMPONENT_SYM);
+        runtime.setAndCoerceProperty$Ex(Screen1.CLIPBOARD_COMPONENT_SYM, Screen1.PICTURE_SYM, "clipboard.png", Screen1.TEXT_SYM);
         runtime.setAndCoerceProperty$Ex(Screen1.CLIPBOARD_COMPONENT_SYM, Screen1.X_SYM, Screen1.INT_134, Screen1.NUMBER_SYM);
         return runtime.setAndCoerceProperty$Ex(Screen1.CLIPBOARD_COMPONENT_SYM, Screen1.Y_SYM, Screen1.INT_2, Screen1.NUMBER_SYM);
     }
@@ -644,7 +644,7 @@ public class Screen1 extends Form implements Runnable {
     static Object initClipboardAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Screen1.CLIPBOARD_COMPONENT_SYM, Screen1.HEIGHT_SYM, Screen1.INT_50, Screen1.NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(Screen1.CLIPBOARD_COMPONENT_SYM, Screen1.WIDTH_SYM, Screen1.INT_50, Screen1.NUMBER_SYM);
-        runtime.setAndCoerceProperty$Ex(Screen1.CLIPBOARD_COMPONENT_SYM, Screen1.PICTURE_SYM, "clipboard.png", Screen1.TEXT_COMPONENT_SYM);
+        runtime.setAndCoerceProperty$Ex(Screen1.CLIPBOARD_COMPONENT_SYM, Screen1.PICTURE_SYM, "clipboard.png", Screen1.TEXT_SYM);
         runtime.setAndCoerceProperty$Ex(Screen1.CLIPBOARD_COMPONENT_SYM, Screen1.X_SYM, Screen1.INT_134, Screen1.NUMBER_SYM);
         return runtime.setAndCoerceProperty$Ex(Screen1.CLIPBOARD_COMPONENT_SYM, Screen1.Y_SYM, Screen1.INT_2, Screen1.NUMBER_SYM);
     }
@@ -653,14 +653,14 @@ public class Screen1 extends Form implements Runnable {
         runtime.sanitizeComponentData(x);
         runtime.sanitizeComponentData(y);
         runtime.setThisForm();
-        runtime.callComponentMethod(Screen1.CLIPBOARD_TYPE_SYM, Screen1.COPY_SYM, LList.list1(runtime.getProperty$1(Screen1.BARCODE_SCANNER1_SYM, Screen1.RESULT_SYM)), Screen1.POS_397419);
+        runtime.callComponentMethod(Screen1.CLIPBOARD_EXTENSION_SYM, Screen1.COPY_SYM, LList.list1(runtime.getProperty$1(Screen1.BARCODE_SCANNER1_SYM, Screen1.RESULT_SYM)), Screen1.POS_397419);
         return runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
     }
 
     static Object initExit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Screen1.EXIT_SYM, Screen1.HEIGHT_SYM, Screen1.INT_50, Screen1.NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(Screen1.EXIT_SYM, Screen1.WIDTH_SYM, Screen1.INT_50, Screen1.NUMBER_SYM);
-        runtime.setAndCoerceProperty$Ex(Screen1.EXIT_SYM, Screen1.PICTURE_SYM, "exit.png", Screen1.TEXT_COMPONENT_SYM);
+        runtime.setAndCoerceProperty$Ex(Screen1.EXIT_SYM, Screen1.PICTURE_SYM, "exit.png", Screen1.TEXT_SYM);
         runtime.setAndCoerceProperty$Ex(Screen1.EXIT_SYM, Screen1.X_SYM, Screen1.INT_13, Screen1.NUMBER_SYM);
         return runtime.setAndCoerceProperty$Ex(Screen1.EXIT_SYM, Screen1.Y_SYM, Screen1.INT_89, Screen1.NUMBER_SYM);
     }
@@ -668,7 +668,7 @@ public class Screen1 extends Form implements Runnable {
     static Object initExitAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Screen1.EXIT_SYM, Screen1.HEIGHT_SYM, Screen1.INT_50, Screen1.NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(Screen1.EXIT_SYM, Screen1.WIDTH_SYM, Screen1.INT_50, Screen1.NUMBER_SYM);
-        runtime.setAndCoerceProperty$Ex(Screen1.EXIT_SYM, Screen1.PICTURE_SYM, "exit.png", Screen1.TEXT_COMPONENT_SYM);
+        runtime.setAndCoerceProperty$Ex(Screen1.EXIT_SYM, Screen1.PICTURE_SYM, "exit.png", Screen1.TEXT_SYM);
         runtime.setAndCoerceProperty$Ex(Screen1.EXIT_SYM, Screen1.X_SYM, Screen1.INT_13, Screen1.NUMBER_SYM);
         return runtime.setAndCoerceProperty$Ex(Screen1.EXIT_SYM, Screen1.Y_SYM, Screen1.INT_89, Screen1.NUMBER_SYM);
     }
@@ -683,7 +683,7 @@ public class Screen1 extends Form implements Runnable {
     static Object initConfig() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Screen1.CONFIG_SYM, Screen1.HEIGHT_SYM, Screen1.INT_50, Screen1.NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(Screen1.CONFIG_SYM, Screen1.WIDTH_SYM, Screen1.INT_50, Screen1.NUMBER_SYM);
-        runtime.setAndCoerceProperty$Ex(Screen1.CONFIG_SYM, Screen1.PICTURE_SYM, "config.png", Screen1.TEXT_COMPONENT_SYM);
+        runtime.setAndCoerceProperty$Ex(Screen1.CONFIG_SYM, Screen1.PICTURE_SYM, "config.png", Screen1.TEXT_SYM);
         runtime.setAndCoerceProperty$Ex(Screen1.CONFIG_SYM, Screen1.X_SYM, Screen1.INT_59, Screen1.NUMBER_SYM);
         return runtime.setAndCoerceProperty$Ex(Screen1.CONFIG_SYM, Screen1.Y_SYM, Screen1.INT_42, Screen1.NUMBER_SYM);
     }
@@ -691,7 +691,7 @@ public class Screen1 extends Form implements Runnable {
     static Object initConfigAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Screen1.CONFIG_SYM, Screen1.HEIGHT_SYM, Screen1.INT_50, Screen1.NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(Screen1.CONFIG_SYM, Screen1.WIDTH_SYM, Screen1.INT_50, Screen1.NUMBER_SYM);
-        runtime.setAndCoerceProperty$Ex(Screen1.CONFIG_SYM, Screen1.PICTURE_SYM, "config.png", Screen1.TEXT_COMPONENT_SYM);
+        runtime.setAndCoerceProperty$Ex(Screen1.CONFIG_SYM, Screen1.PICTURE_SYM, "config.png", Screen1.TEXT_SYM);
         runtime.setAndCoerceProperty$Ex(Screen1.CONFIG_SYM, Screen1.X_SYM, Screen1.INT_59, Screen1.NUMBER_SYM);
         return runtime.setAndCoerceProperty$Ex(Screen1.CONFIG_SYM, Screen1.Y_SYM, Screen1.INT_42, Screen1.NUMBER_SYM);
     }
@@ -706,7 +706,7 @@ public class Screen1 extends Form implements Runnable {
     static Object initWeb() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Screen1.WEB_SYM, Screen1.HEIGHT_SYM, Screen1.INT_70, Screen1.NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(Screen1.WEB_SYM, Screen1.WIDTH_SYM, Screen1.INT_70, Screen1.NUMBER_SYM);
-        runtime.setAndCoerceProperty$Ex(Screen1.WEB_SYM, Screen1.PICTURE_SYM, "web.png", Screen1.TEXT_COMPONENT_SYM);
+        runtime.setAndCoerceProperty$Ex(Screen1.WEB_SYM, Screen1.PICTURE_SYM, "web.png", Screen1.TEXT_SYM);
         runtime.setAndCoerceProperty$Ex(Screen1.WEB_SYM, Screen1.X_SYM, Screen1.INT_215, Screen1.NUMBER_SYM);
         return runtime.setAndCoerceProperty$Ex(Screen1.WEB_SYM, Screen1.Y_SYM, Screen1.INT_47, Screen1.NUMBER_SYM);
     }
@@ -714,7 +714,7 @@ public class Screen1 extends Form implements Runnable {
     static Object initWebAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Screen1.WEB_SYM, Screen1.HEIGHT_SYM, Screen1.INT_70, Screen1.NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(Screen1.WEB_SYM, Screen1.WIDTH_SYM, Screen1.INT_70, Screen1.NUMBER_SYM);
-        runtime.setAndCoerceProperty$Ex(Screen1.WEB_SYM, Screen1.PICTURE_SYM, "web.png", Screen1.TEXT_COMPONENT_SYM);
+        runtime.setAndCoerceProperty$Ex(Screen1.WEB_SYM, Screen1.PICTURE_SYM, "web.png", Screen1.TEXT_SYM);
         runtime.setAndCoerceProperty$Ex(Screen1.WEB_SYM, Screen1.X_SYM, Screen1.INT_215, Screen1.NUMBER_SYM);
         return runtime.setAndCoerceProperty$Ex(Screen1.WEB_SYM, Screen1.Y_SYM, Screen1.INT_47, Screen1.NUMBER_SYM);
     }
@@ -723,8 +723,8 @@ public class Screen1 extends Form implements Runnable {
         runtime.sanitizeComponentData(x);
         runtime.sanitizeComponentData(y);
         runtime.setThisForm();
-        runtime.setAndCoerceProperty$Ex(Screen1.ACTIVITY_STARTER1_SYM, Screen1.ACTION_SYM, "android.intent.action.VIEW", Screen1.TEXT_COMPONENT_SYM);
-        runtime.setAndCoerceProperty$Ex(Screen1.ACTIVITY_STARTER1_SYM, Screen1.DATA_URI_SYM, runtime.getProperty$1(Screen1.BARCODE_SCANNER1_SYM, Screen1.RESULT_SYM), Screen1.TEXT_COMPONENT_SYM);
+        runtime.setAndCoerceProperty$Ex(Screen1.ACTIVITY_STARTER1_SYM, Screen1.ACTION_SYM, "android.intent.action.VIEW", Screen1.TEXT_SYM);
+        runtime.setAndCoerceProperty$Ex(Screen1.ACTIVITY_STARTER1_SYM, Screen1.DATA_URI_SYM, runtime.getProperty$1(Screen1.BARCODE_SCANNER1_SYM, Screen1.RESULT_SYM), Screen1.TEXT_SYM);
         runtime.callComponentMethod(Screen1.ACTIVITY_STARTER1_SYM, Screen1.START_ACTIVITY_SYM, LList.Empty, LList.Empty);
         return runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
     }
@@ -740,7 +740,7 @@ public class Screen1 extends Form implements Runnable {
     public Object BarcodeScanner1$AfterScan(Object result) throws Throwable {
         runtime.sanitizeComponentData(result);
         runtime.setThisForm();
-        return runtime.setAndCoerceProperty$Ex(Screen1.TEXT_COMPONENT_SYM, Screen1.TEXT_PROP_SYM, runtime.getProperty$1(Screen1.BARCODE_SCANNER1_SYM, Screen1.RESULT_SYM), Screen1.TEXT_COMPONENT_SYM);
+        return runtime.setAndCoerceProperty$Ex(Screen1.TEXT_SYM, Screen1.TEXT_PROP_SYM, runtime.getProperty$1(Screen1.BARCODE_SCANNER1_SYM, Screen1.RESULT_SYM), Screen1.TEXT_SYM);
     }
 
     public void androidLogForm(Object message) {
@@ -1039,8 +1039,8 @@ public class Screen1 extends Form implements Runnable {
             INT_70 = IntNum.make(70);
             WEB_SPRITE_CLASS = new FString("com.google.appinventor.components.runtime.ImageSprite");
             CONFIG_TOUCH_UP_SYM = (SimpleSymbol) new SimpleSymbol("config$TouchUp").readResolve();
-            TEXT_COMPONENT_SYM = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            POS_536654 = PairWithPosition.make(TEXT_COMPONENT_SYM, LList.Empty, "/tmp/1537992397328_0.17445612957111256-0/youngandroidproject/../src/valvadex/ai_example_user/QR/Screen1.yail", 536654);
+            TEXT_SYM = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+            POS_536654 = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1537992397328_0.17445612957111256-0/youngandroidproject/../src/valvadex/ai_example_user/QR/Screen1.yail", 536654);
             CONFIG_SPRITE_CLASS_ALT = new FString("com.google.appinventor.components.runtime.ImageSprite");
             INT_42 = IntNum.make(42);
             INT_59 = IntNum.make(59);
@@ -1052,10 +1052,10 @@ public class Screen1 extends Form implements Runnable {
             EXIT_SPRITE_CLASS = new FString("com.google.appinventor.components.runtime.ImageSprite");
             TOUCH_UP_SYM = (SimpleSymbol) new SimpleSymbol("TouchUp").readResolve();
             CLIPBOARD_TOUCH_UP_SYM = (SimpleSymbol) new SimpleSymbol("clipboard$TouchUp").readResolve();
-            POS_397419 = PairWithPosition.make(TEXT_COMPONENT_SYM, LList.Empty, "/tmp/1537992397328_0.17445612957111256-0/youngandroidproject/../src/valvadex/ai_example_user/QR/Screen1.yail", 397419);
+            POS_397419 = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1537992397328_0.17445612957111256-0/youngandroidproject/../src/valvadex/ai_example_user/QR/Screen1.yail", 397419);
             RESULT_SYM = (SimpleSymbol) new SimpleSymbol("Result").readResolve();
             COPY_SYM = (SimpleSymbol) new SimpleSymbol("Copy").readResolve();
-            CLIPBOARD_TYPE_SYM = (SimpleSymbol) new SimpleSymbol("Clipboard").readResolve();
+            CLIPBOARD_EXTENSION_SYM = (SimpleSymbol) new SimpleSymbol("Clipboard").readResolve();
             CLIPBOARD_SPRITE_CLASS_ALT = new FString("com.google.appinventor.components.runtime.ImageSprite");
             INT_134 = IntNum.make(134);
             INT_50 = IntNum.make(50);
@@ -1104,7 +1104,7 @@ public class Screen1 extends Form implements Runnable {
             SCREEN_ORIENTATION_SYM = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
             ICON_SYM = (SimpleSymbol) new SimpleSymbol("Icon").readResolve();
             // Two-word magnitude with a zero high word, so the colour stays a positive number.
-            BACKGROUND_COLOR_VALUES = IntNum.make(new int[] { -7829368, 0 });
+            SCREEN1_BACKGROUND_COLOR = IntNum.make(new int[] { -7829368, 0 });
             BACKGROUND_COLOR_SYM = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             APP_NAME_SYM = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             INT_2 = IntNum.make(2);
@@ -1138,8 +1138,8 @@ public class Screen1 extends Form implements Runnable {
             POS_33398_B = PairWithPosition.make(NUMBER_SYM, PairWithPosition.make(NUMBER_SYM, LList.Empty, "/tmp/1537992397328_0.17445612957111256-0/youngandroidproject/../src/valvadex/ai_example_user/QR/Screen1.yail", 33406), "/tmp/1537992397328_0.17445612957111256-0/youngandroidproject/../src/valvadex/ai_example_user/QR/Screen1.yail", 33398);
             POS_33185_B = PairWithPosition.make(NUMBER_SYM, PairWithPosition.make(NUMBER_SYM, LList.Empty, "/tmp/1537992397328_0.17445612957111256-0/youngandroidproject/../src/valvadex/ai_example_user/QR/Screen1.yail", 33193), "/tmp/1537992397328_0.17445612957111256-0/youngandroidproject/../src/valvadex/ai_example_user/QR/Screen1.yail", 33185);
             POS_33161_B = PairWithPosition.make(NUMBER_SYM, PairWithPosition.make(NUMBER_SYM, LList.Empty, "/tmp/1537992397328_0.17445612957111256-0/youngandroidproject/../src/valvadex/ai_example_user/QR/Screen1.yail", 33169), "/tmp/1537992397328_0.17445612957111256-0/youngandroidproject/../src/valvadex/ai_example_user/QR/Screen1.yail", 33161);
-            POS_32945_B = PairWithPosition.make(TEXT_COMPONENT_SYM, PairWithPosition.make(TEXT_COMPONENT_SYM, LList.Empty, "/tmp/1537992397328_0.17445612957111256-0/youngandroidproject/../src/valvadex/ai_example_user/QR/Screen1.yail", 32951), "/tmp/1537992397328_0.17445612957111256-0/youngandroidproject/../src/valvadex/ai_example_user/QR/Screen1.yail", 32945);
-            POS_32923_B = PairWithPosition.make(TEXT_COMPONENT_SYM, PairWithPosition.make(ANY, LList.Empty, "/tmp/1537992397328_0.17445612957111256-0/youngandroidproject/../src/valvadex/ai_example_user/QR/Screen1.yail", 32929), "/tmp/1537992397328_0.17445612957111256-0/youngandroidproject/../src/valvadex/ai_example_user/QR/Screen1.yail", 32923);
+            POS_32945_B = PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1537992397328_0.17445612957111256-0/youngandroidproject/../src/valvadex/ai_example_user/QR/Screen1.yail", 32951), "/tmp/1537992397328_0.17445612957111256-0/youngandroidproject/../src/valvadex/ai_example_user/QR/Screen1.yail", 32945);
+            POS_32923_B = PairWithPosition.make(TEXT_SYM, PairWithPosition.make(ANY, LList.Empty, "/tmp/1537992397328_0.17445612957111256-0/youngandroidproject/../src/valvadex/ai_example_user/QR/Screen1.yail", 32929), "/tmp/1537992397328_0.17445612957111256-0/youngandroidproject/../src/valvadex/ai_example_user/QR/Screen1.yail", 32923);
             POS_36206 = PairWithPosition.make(NUMBER_SYM, PairWithPosition.make(NUMBER_SYM, LList.Empty, "/tmp/1537992397328_0.17445612957111256-0/youngandroidproject/../src/valvadex/ai_example_user/QR/Screen1.yail", 36214), "/tmp/1537992397328_0.17445612957111256-0/youngandroidproject/../src/valvadex/ai_example_user/QR/Screen1.yail", 36206);
             INT_30 = IntNum.make(30);
             POS_36066 = PairWithPosition.make(NUMBER_SYM, PairWithPosition.make(NUMBER_SYM, LList.Empty, "/tmp/1537992397328_0.17445612957111256-0/youngandroidproject/../src/valvadex/ai_example_user/QR/Screen1.yail", 36074), "/tmp/1537992397328_0.17445612957111256-0/youngandroidproject/../src/valvadex/ai_example_user/QR/Screen1.yail", 36066);
@@ -1180,8 +1180,8 @@ public class Screen1 extends Form implements Runnable {
             CANVAS1_SYM = (SimpleSymbol) new SimpleSymbol("Canvas1").readResolve();
             Y_SYM = (SimpleSymbol) new SimpleSymbol("Y").readResolve();
             WEB_SYM = (SimpleSymbol) new SimpleSymbol("web").readResolve();
-            POS_32945 = PairWithPosition.make(TEXT_COMPONENT_SYM, PairWithPosition.make(TEXT_COMPONENT_SYM, LList.Empty, "/tmp/1537992397328_0.17445612957111256-0/youngandroidproject/../src/valvadex/ai_example_user/QR/Screen1.yail", 32951), "/tmp/1537992397328_0.17445612957111256-0/youngandroidproject/../src/valvadex/ai_example_user/QR/Screen1.yail", 32945);
-            POS_32923 = PairWithPosition.make(TEXT_COMPONENT_SYM, PairWithPosition.make(ANY, LList.Empty, "/tmp/1537992397328_0.17445612957111256-0/youngandroidproject/../src/valvadex/ai_example_user/QR/Screen1.yail", 32929), "/tmp/1537992397328_0.17445612957111256-0/youngandroidproject/../src/valvadex/ai_example_user/QR/Screen1.yail", 32923);
+            POS_32945 = PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1537992397328_0.17445612957111256-0/youngandroidproject/../src/valvadex/ai_example_user/QR/Screen1.yail", 32951), "/tmp/1537992397328_0.17445612957111256-0/youngandroidproject/../src/valvadex/ai_example_user/QR/Screen1.yail", 32945);
+            POS_32923 = PairWithPosition.make(TEXT_SYM, PairWithPosition.make(ANY, LList.Empty, "/tmp/1537992397328_0.17445612957111256-0/youngandroidproject/../src/valvadex/ai_example_user/QR/Screen1.yail", 32929), "/tmp/1537992397328_0.17445612957111256-0/youngandroidproject/../src/valvadex/ai_example_user/QR/Screen1.yail", 32923);
             GET_VALUE_SYM = (SimpleSymbol) new SimpleSymbol("GetValue").readResolve();
             CONFIG_DB_SYM = (SimpleSymbol) new SimpleSymbol("configDB").readResolve();
             P_TOOLBAR_SYM = (SimpleSymbol) new SimpleSymbol("p$toolbar").readResolve();
