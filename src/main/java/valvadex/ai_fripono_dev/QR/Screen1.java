@@ -314,8 +314,7 @@ public class Screen1 extends Form implements Runnable {
         runtimeRunnable.run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Screen1.SCREEN1_SYM));
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Screen1.SCREEN1_SYM), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(Screen1.SCREEN1_SYM), "-global-vars").toString());
         Screen1 = null;
         this.form$Mnname$Mnsymbol = Screen1.SCREEN1_SYM;
         this.events$Mnto$Mnregister = LList.Empty;
@@ -752,14 +751,7 @@ public class Screen1 extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
-        int isNull;
-        if (this.form$Mnenvironment == null) {
-            isNull = 1;
-        } else {
-            isNull = 0;
-        }
-        boolean hasEnvironment = ((isNull + 1) & 1) != 0;
-        return (hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol symbol) {
@@ -901,7 +893,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     final Object componentInfo = createPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     final Object componentType = lists.cadr.apply1(componentInfo);
                     final Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -932,7 +923,6 @@ public class Screen1 extends Form implements Runnable {
                         throw new WrongType(x, "arg0", -2, l);
                     }
                     final Object componentInfo = initPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     final Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -948,7 +938,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     final Object componentInfo = initializePair.getCar();
                     final Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     this.callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             }
@@ -963,8 +952,6 @@ public class Screen1 extends Form implements Runnable {
 
     public static SimpleSymbol symbolAppend(final Object[] args) throws Throwable {
         final LList symbols = LList.makeList(args, 0);
-        final Procedure apply = Scheme.apply;
-        final ModuleMethod string$Mnappend = strings.string$Mnappend;
         LList list = LList.Empty;
         Object l = symbols;
         while (l != LList.Empty) {
@@ -986,7 +973,7 @@ public class Screen1 extends Form implements Runnable {
             }
             list = Pair.make(misc.symbol$To$String(symbol), list);
         }
-        final Object obj = apply.apply2(string$Mnappend, LList.reverseInPlace(list));
+        final Object obj = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
         CharSequence sequence;
         try {
             sequence = (CharSequence) obj;
@@ -1211,9 +1198,8 @@ public class Screen1 extends Form implements Runnable {
         this.process$Mnexception = new ModuleMethod($frame, 12, "process-exception", 4097);
         this.dispatchEvent = new ModuleMethod($frame, 13, Screen1.DISPATCH_EVENT_SYM, 16388);
         this.lookup$Mnhandler = new ModuleMethod($frame, 14, Screen1.LOOKUP_HANDLER_SYM, 8194);
-        final ModuleMethod nullValueThunk = new ModuleMethod($frame, 15, null, 0);
-        nullValueThunk.setProperty("source-location", "/tmp/runtime3173835791274681833.scm:553");
-        Screen1.nullValueThunk = nullValueThunk;
+        Screen1.nullValueThunk = new ModuleMethod($frame, 15, null, 0);
+        Screen1.nullValueThunk.setProperty("source-location", "/tmp/runtime3173835791274681833.scm:553");
         this.$define = new ModuleMethod($frame, 16, "$define", 0);
         Screen1.repositionControlsThunk = new ModuleMethod($frame, 17, null, 0);
         Screen1.repositionControlsThunkAlt = new ModuleMethod($frame, 18, null, 0);
